@@ -32,7 +32,7 @@ public class Color_Mosaic extends PApplet {
 	        splitX = prevSplitX;
 	        splitY = prevSplitY;
 	      }
-	      if (splitX > width - 100 && splitY < 100) {
+	      else if (splitX > width - 100 && splitY < 100) {
 	        speed += 2;
 	        splitX = prevSplitX;
 	        splitY = prevSplitY;
@@ -78,6 +78,11 @@ public class Color_Mosaic extends PApplet {
 	  }
 
 	  @Override
+	  public void settings() {
+	    size(800, 800);
+	  }
+
+	  @Override
 	  public void setup() {
 	    // Channel values now range 0 to 100, so alpha 50 in the fills is half opacity and the 256
 	    // components draw at full intensity.
@@ -85,4 +90,7 @@ public class Color_Mosaic extends PApplet {
 	    textSize(80);
 	  }
 
+	  public static void main(String[] args) {
+	    PApplet.main(Color_Mosaic.class);
+	  }
 }
