@@ -16,6 +16,7 @@ public class Color_Mosaic extends PApplet {
 	  int secondDirX = -1;
 	  int secondDirY = -1;
 	  int speed = 10;;
+	  boolean wasPressed;
 
 	  @Override
 	  public void draw() {
@@ -28,16 +29,17 @@ public class Color_Mosaic extends PApplet {
 	      // jump to the corner.
 	      if (splitX < 100 && splitY < 100) {//hit the - button
 	        // Speed is not clamped; at zero both splits stop, and below zero they move backwards.
-	        speed-=2;
+	        if (!wasPressed) speed-=2;
 	        splitX = prevSplitX;
 	        splitY = prevSplitY;
 	      }
 	      else if (splitX > width - 100 && splitY < 100) {
-	        speed += 2;
+	        if (!wasPressed) speed += 2;
 	        splitX = prevSplitX;
 	        splitY = prevSplitY;
 	      }
 	    }
+	    wasPressed = mousePressed;// one click changes speed once
 	    //make these rectangles semi transparent
 	    fill(0, 0, 256, 50);
 

@@ -25,6 +25,7 @@ public class Color_MosaicTest {
 	    sketch.splitY = y;
 	    sketch.dirX = sketch.dirY = 1;
 	    sketch.speed = 10;
+	    sketch.wasPressed = false;
 	    sketch.mousePressed = pressed;
 	    frame();
 	  }
@@ -72,6 +73,9 @@ public class Color_MosaicTest {
 	    step(200, 200, true);
 	    assertEquals(8, sketch.speed);
 	    assertEquals(208, sketch.splitX);
+	    sketch.mousePressed = true;
+	    frame();// still held
+	    assertEquals(8, sketch.speed);
 	    step(750, 50, true);// the split in the "+" corner
 	    assertEquals(8, sketch.speed);
 	    assertEquals(758, sketch.splitX);
