@@ -15,7 +15,7 @@ public class Color_Mosaic extends PApplet {
 	  int dirY = 1;
 	  int secondDirX = -1;
 	  int secondDirY = -1;
-	  int speed = 10;;
+	  int speed = 10;
 	  boolean wasPressed;
 
 	  @Override
